@@ -1,0 +1,13 @@
+// Stand-in for the native engine: collections of locator types, answered by Engine.
+package com.ibm.uspm.cda.client.jni;
+
+public class ArtifactLocatorTypeCollectionJNI {
+	public static long nativeCreateObject() throws Exception { return Engine.newColl(Engine.LocType.class); }
+	public static int nativeGetCount(long c) throws Exception { return Engine.count(c, Engine.LocType.class); }
+	public static long nativeGetItem(long c, int i) throws Exception { return Engine.item(c, Engine.LocType.class, i); }
+	public static boolean nativeIsModifiable(long c) throws Exception { return Engine.coll(c, Engine.LocType.class).modifiable; }
+	public static void nativeAdd(long c, long item) throws Exception { Engine.add(c, Engine.LocType.class, item); }
+	public static void nativeAddCollection(long c, long other) throws Exception { Engine.addAll(c, Engine.LocType.class, other); }
+	public static void nativeRemove(long c, int i) throws Exception { Engine.remove(c, Engine.LocType.class, i); }
+	public static int nativeFindFirstIndex(long c, String name) throws Exception { return Engine.find(c, Engine.LocType.class, name); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the native engine: collections of hot spot points, answered by Engine.
+package com.ibm.uspm.cda.client.jni;
+
+public class HotSpotPointCollectionJNI {
+	public static long nativeCreateObject() throws Exception { return Engine.newColl(Engine.Point.class); }
+	public static int nativeGetCount(long c) throws Exception { return Engine.count(c, Engine.Point.class); }
+	public static long nativeGetItem(long c, int i) throws Exception { return Engine.item(c, Engine.Point.class, i); }
+	public static boolean nativeIsModifiable(long c) throws Exception { return Engine.coll(c, Engine.Point.class).modifiable; }
+	public static void nativeAdd(long c, long item) throws Exception { Engine.add(c, Engine.Point.class, item); }
+	public static void nativeAddCollection(long c, long other) throws Exception { Engine.addAll(c, Engine.Point.class, other); }
+	public static void nativeRemove(long c, int i) throws Exception { Engine.remove(c, Engine.Point.class, i); }
+	public static int nativeFindFirstIndex(long c, String name) throws Exception { return Engine.find(c, Engine.Point.class, name); }
+}

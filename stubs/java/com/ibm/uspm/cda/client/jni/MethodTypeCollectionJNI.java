@@ -1,0 +1,13 @@
+// Stand-in for the native engine: collections of method types, answered by Engine.
+package com.ibm.uspm.cda.client.jni;
+
+public class MethodTypeCollectionJNI {
+	public static long nativeCreateObject() throws Exception { return Engine.newColl(Engine.MethodType.class); }
+	public static int nativeGetCount(long c) throws Exception { return Engine.count(c, Engine.MethodType.class); }
+	public static long nativeGetItem(long c, int i) throws Exception { return Engine.item(c, Engine.MethodType.class, i); }
+	public static boolean nativeIsModifiable(long c) throws Exception { return Engine.coll(c, Engine.MethodType.class).modifiable; }
+	public static void nativeAdd(long c, long item) throws Exception { Engine.add(c, Engine.MethodType.class, item); }
+	public static void nativeAddCollection(long c, long other) throws Exception { Engine.addAll(c, Engine.MethodType.class, other); }
+	public static void nativeRemove(long c, int i) throws Exception { Engine.remove(c, Engine.MethodType.class, i); }
+	public static int nativeFindFirstIndex(long c, String name) throws Exception { return Engine.find(c, Engine.MethodType.class, name); }
+}

@@ -352,7 +352,9 @@ final class Engine {
 		File f = new File(a.file, name == null ? "" : name.toString());
 		if (name == null || name.toString().isEmpty() || f.exists()) throw new Exception("Cannot create '" + name + "' in " + a.file);
 		if (Boolean.TRUE.equals(r.args.get(1).value) ? !f.mkdir() : !f.createNewFile()) throw new Exception("Cannot create " + f);
-		return h(art(f));
+		Art c = art(f);
+		c.taken = false;
+		return h(c);
 	}
 
 	static void delete(Art a, RelType r, long child) throws Exception {

@@ -34,7 +34,7 @@ public class SessionTest {
 	}
 
 	@Test
-	public void finalizedProxiesAreFreedByEachCollection() throws Exception {
+	public void finalizedProxiesAreFreedByGarbageCollectDisconnectAllAndTerminate() throws Exception {
 		RDSISession session = new RDSISession();
 		for (int i = 0; i < 3; i++) {
 			AdapterCollection adapters = session.getAdapters();

@@ -33,23 +33,17 @@ public class Adapter extends JNIProxyObject {
 	 */
 	public ArtifactTypeCollection getStaticArtifactTypes() throws Exception {
 		long refReturn = AdapterJNI.nativeGetStaticArtifactTypes(ref);
-		ArtifactTypeCollection returnObject = ArtifactTypeCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactTypeCollection.construct(refReturn);
 	}
 	public Artifact findCorrespondingArtifact(java.lang.Object pInternalObject) throws Exception {
 		long refReturn = AdapterJNI.nativeFindCorrespondingArtifact(ref, pInternalObject);
-		Artifact returnObject = Artifact.construct(refReturn);
-
-		return returnObject;
+		return Artifact.construct(refReturn);
 	}
 	/**
 	 * Looks the type up by numeric class ID rather than by ArtifactType proxy.
 	 */
 	public ArtifactType getStaticArtifactType_ID(int classID) throws Exception {
 		long refReturn = AdapterJNI.nativeGetStaticArtifactType_ID(ref, classID);
-		ArtifactType returnObject = ArtifactType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactType.construct(refReturn);
 	}
 }

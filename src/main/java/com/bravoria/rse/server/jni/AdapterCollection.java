@@ -41,9 +41,7 @@ public class AdapterCollection extends Collection {
 		// needs.
 		int intIndex = convertObjectToIndex(index);
 		long refReturn = AdapterCollectionJNI.nativeGetItem(ref, intIndex);
-		Adapter returnObject = Adapter.construct(refReturn);
-
-		return returnObject;
+		return Adapter.construct(refReturn);
 	}
 	public boolean isModifiable() throws Exception {
 		return AdapterCollectionJNI.nativeIsModifiable(ref);

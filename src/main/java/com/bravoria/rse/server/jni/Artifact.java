@@ -24,36 +24,26 @@ public class Artifact extends JNIProxyObject {
 	}
 	public Adapter getAdapter() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetAdapter(ref);
-		Adapter returnObject = Adapter.construct(refReturn);
-
-		return returnObject;
+		return Adapter.construct(refReturn);
 	}
 	/**
 	 * Returns null when the native side reports no parent, since handle 0 becomes null.
 	 */
 	public Artifact getParent() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetParent(ref);
-		Artifact returnObject = Artifact.construct(refReturn);
-
-		return returnObject;
+		return Artifact.construct(refReturn);
 	}
 	public ArtifactType getType() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetType(ref);
-		ArtifactType returnObject = ArtifactType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactType.construct(refReturn);
 	}
 	public ArtifactTypeCollection getRegisteredTypes() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetRegisteredTypes(ref);
-		ArtifactTypeCollection returnObject = ArtifactTypeCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactTypeCollection.construct(refReturn);
 	}
 	public ArtifactLocator createLocator(int locatorType) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateLocator(ref, locatorType);
-		ArtifactLocator returnObject = ArtifactLocator.construct(refReturn);
-
-		return returnObject;
+		return ArtifactLocator.construct(refReturn);
 	}
 	/**
 	 * Either argument may be null; each is sent as handle 0, and native code decides what that
@@ -61,9 +51,7 @@ public class Artifact extends JNIProxyObject {
 	 */
 	public ArtifactLocator createLocatorEx(ArtifactLocatorType locatorType, ArtifactLocator relativeLocator) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateLocatorEx(ref, (locatorType == null) ? 0 : locatorType.ref, (relativeLocator == null) ? 0 : relativeLocator.ref);
-		ArtifactLocator returnObject = ArtifactLocator.construct(refReturn);
-
-		return returnObject;
+		return ArtifactLocator.construct(refReturn);
 	}
 	/**
 	 * The _ID variants take numeric IDs in place of type proxies; only the relative locator is
@@ -71,24 +59,18 @@ public class Artifact extends JNIProxyObject {
 	 */
 	public ArtifactLocator createLocatorEx_ID(int classID, int locatorTypeID, ArtifactLocator relativeLocator) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateLocatorEx_ID(ref, classID, locatorTypeID, (relativeLocator == null) ? 0 : relativeLocator.ref);
-		ArtifactLocator returnObject = ArtifactLocator.construct(refReturn);
-
-		return returnObject;
+		return ArtifactLocator.construct(refReturn);
 	}
 	public java.lang.String getDefaultArtifactID(int locatorType) throws Exception {
 		return ArtifactJNI.nativeGetDefaultArtifactID(ref, locatorType);
 	}
 	public ArtifactPersist getPersist() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetPersist(ref);
-		ArtifactPersist returnObject = ArtifactPersist.construct(refReturn);
-
-		return returnObject;
+		return ArtifactPersist.construct(refReturn);
 	}
 	public ArtifactGUI getGUI() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetGUI(ref);
-		ArtifactGUI returnObject = ArtifactGUI.construct(refReturn);
-
-		return returnObject;
+		return ArtifactGUI.construct(refReturn);
 	}
 	/**
 	 * Returns the native object as a plain Object; no wrapping into a proxy is done here.
@@ -104,9 +86,7 @@ public class Artifact extends JNIProxyObject {
 	}
 	public ArtifactPropertyCollection getProperties() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetProperties(ref);
-		ArtifactPropertyCollection returnObject = ArtifactPropertyCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactPropertyCollection.construct(refReturn);
 	}
 	/**
 	 * A null pType is sent as handle 0; element is passed to native code unconverted.
@@ -128,30 +108,22 @@ public class Artifact extends JNIProxyObject {
 	 */
 	public ArtifactCollection getRelatedArtifacts(RelationshipType pRelationshipType, ArtifactFilter pFilter, ArtifactSort pSort) throws Exception {
 		long refReturn = ArtifactJNI.nativeGetRelatedArtifacts(ref, (pRelationshipType == null) ? 0 : pRelationshipType.ref, (pFilter == null) ? 0 : pFilter.ref, (pSort == null) ? 0 : pSort.ref);
-		ArtifactCollection returnObject = ArtifactCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactCollection.construct(refReturn);
 	}
 	public ArtifactCollection getRelatedArtifacts_ID(int classID, int relationshipID, ArtifactFilter pFilter, ArtifactSort pSort) throws Exception {
 		long refReturn = ArtifactJNI.nativeGetRelatedArtifacts_ID(ref, classID, relationshipID, (pFilter == null) ? 0 : pFilter.ref, (pSort == null) ? 0 : pSort.ref);
-		ArtifactCollection returnObject = ArtifactCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactCollection.construct(refReturn);
 	}
 	/**
 	 * The created artifact comes back as a new proxy, or null if native code returns handle 0.
 	 */
 	public Artifact createArtifact(RelationshipType pRelationshipType) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateArtifact(ref, (pRelationshipType == null) ? 0 : pRelationshipType.ref);
-		Artifact returnObject = Artifact.construct(refReturn);
-
-		return returnObject;
+		return Artifact.construct(refReturn);
 	}
 	public Artifact createArtifact_ID(int classID, int relationshipID) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateArtifact_ID(ref, classID, relationshipID);
-		Artifact returnObject = Artifact.construct(refReturn);
-
-		return returnObject;
+		return Artifact.construct(refReturn);
 	}
 	/**
 	 * Both the relationship and the artifact to delete are sent by handle, so null becomes 0.
@@ -174,20 +146,14 @@ public class Artifact extends JNIProxyObject {
 	}
 	public RMethod createMethod(MethodType pMethodType) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateMethod(ref, (pMethodType == null) ? 0 : pMethodType.ref);
-		RMethod returnObject = RMethod.construct(refReturn);
-
-		return returnObject;
+		return RMethod.construct(refReturn);
 	}
 	public RMethod createMethod_ID(int classID, int methodID) throws Exception {
 		long refReturn = ArtifactJNI.nativeCreateMethod_ID(ref, classID, methodID);
-		RMethod returnObject = RMethod.construct(refReturn);
-
-		return returnObject;
+		return RMethod.construct(refReturn);
 	}
 	public HotSpotMap getHotSpotMap() throws Exception {
 		long refReturn = ArtifactJNI.nativeGetHotSpotMap(ref);
-		HotSpotMap returnObject = HotSpotMap.construct(refReturn);
-
-		return returnObject;
+		return HotSpotMap.construct(refReturn);
 	}
 }

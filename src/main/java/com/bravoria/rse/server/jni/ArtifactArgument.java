@@ -56,9 +56,7 @@ public class ArtifactArgument extends JNIProxyObject {
 	 */
 	public ArtifactType getValueArtifactType() throws Exception {
 		long refReturn = ArtifactArgumentJNI.nativeGetValueArtifactType(ref);
-		ArtifactType returnObject = ArtifactType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactType.construct(refReturn);
 	}
 	public boolean isValueArtifact() throws Exception {
 		return ArtifactArgumentJNI.nativeIsValueArtifact(ref);

@@ -37,9 +37,7 @@ public class ArtifactArgumentCollection extends Collection {
 		// The Object index is turned into an int by the base class before the native lookup.
 		int intIndex = convertObjectToIndex(index);
 		long refReturn = ArtifactArgumentCollectionJNI.nativeGetItem(ref, intIndex);
-		ArtifactArgument returnObject = ArtifactArgument.construct(refReturn);
-
-		return returnObject;
+		return ArtifactArgument.construct(refReturn);
 	}
 	public boolean isModifiable() throws Exception {
 		return ArtifactArgumentCollectionJNI.nativeIsModifiable(ref);

@@ -38,9 +38,7 @@ public class ArtifactCollection extends Collection {
 		// Accepts any Object as the index; convertObjectToIndex reduces it to an int first.
 		int intIndex = convertObjectToIndex(index);
 		long refReturn = ArtifactCollectionJNI.nativeGetItem(ref, intIndex);
-		Artifact returnObject = Artifact.construct(refReturn);
-
-		return returnObject;
+		return Artifact.construct(refReturn);
 	}
 	public boolean isModifiable() throws Exception {
 		return ArtifactCollectionJNI.nativeIsModifiable(ref);
@@ -61,18 +59,14 @@ public class ArtifactCollection extends Collection {
 	 */
 	public ArtifactIterator getIterator() throws Exception {
 		long refReturn = ArtifactCollectionJNI.nativeGetIterator(ref);
-		ArtifactIterator returnObject = ArtifactIterator.construct(refReturn);
-
-		return returnObject;
+		return ArtifactIterator.construct(refReturn);
 	}
 	/**
 	 * Null when native code returns handle 0.
 	 */
 	public ArtifactType getContainedArtifactType() throws Exception {
 		long refReturn = ArtifactCollectionJNI.nativeGetContainedArtifactType(ref);
-		ArtifactType returnObject = ArtifactType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactType.construct(refReturn);
 	}
 	/**
 	 * Uses lref as given, so the caller chooses which native collection is searched.

@@ -23,9 +23,7 @@ public class ArtifactFilter extends JNIProxyObject {
 	}
 	public ArtifactType getArtifactType() throws Exception {
 		long refReturn = ArtifactFilterJNI.nativeGetArtifactType(ref);
-		ArtifactType returnObject = ArtifactType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactType.construct(refReturn);
 	}
 	public java.lang.String getFilterString() throws Exception {
 		return ArtifactFilterJNI.nativeGetFilterString(ref);
@@ -41,33 +39,25 @@ public class ArtifactFilter extends JNIProxyObject {
 	}
 	public ArtifactFilterCollection getFilters() throws Exception {
 		long refReturn = ArtifactFilterJNI.nativeGetFilters(ref);
-		ArtifactFilterCollection returnObject = ArtifactFilterCollection.construct(refReturn);
-
-		return returnObject;
+		return ArtifactFilterCollection.construct(refReturn);
 	}
 	public FilterComparisonCollection getComparisons() throws Exception {
 		long refReturn = ArtifactFilterJNI.nativeGetComparisons(ref);
-		FilterComparisonCollection returnObject = FilterComparisonCollection.construct(refReturn);
-
-		return returnObject;
+		return FilterComparisonCollection.construct(refReturn);
 	}
 	/**
 	 * Creates a nested filter joined by logicalOp and returns its proxy, or null for handle 0.
 	 */
 	public ArtifactFilter addFilter(int logicalOp) throws Exception {
 		long refReturn = ArtifactFilterJNI.nativeAddFilter(ref, logicalOp);
-		ArtifactFilter returnObject = ArtifactFilter.construct(refReturn);
-
-		return returnObject;
+		return ArtifactFilter.construct(refReturn);
 	}
 	/**
 	 * The comparison's value is sent to native code as a raw Object.
 	 */
 	public FilterComparison addComparison(java.lang.String key, int criteria, java.lang.Object value) throws Exception {
 		long refReturn = ArtifactFilterJNI.nativeAddComparison(ref, key, criteria, value);
-		FilterComparison returnObject = FilterComparison.construct(refReturn);
-
-		return returnObject;
+		return FilterComparison.construct(refReturn);
 	}
 	/**
 	 * A null filter is sent as handle 0.

@@ -37,9 +37,7 @@ public class ArtifactFilterCollection extends Collection {
 		// The Object index is converted to an int before the native call.
 		int intIndex = convertObjectToIndex(index);
 		long refReturn = ArtifactFilterCollectionJNI.nativeGetItem(ref, intIndex);
-		ArtifactFilter returnObject = ArtifactFilter.construct(refReturn);
-
-		return returnObject;
+		return ArtifactFilter.construct(refReturn);
 	}
 	public boolean isModifiable() throws Exception {
 		return ArtifactFilterCollectionJNI.nativeIsModifiable(ref);

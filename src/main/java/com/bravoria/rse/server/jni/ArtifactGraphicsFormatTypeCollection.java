@@ -37,9 +37,7 @@ public class ArtifactGraphicsFormatTypeCollection extends Collection {
 		// Any Object index is reduced to an int by the base class.
 		int intIndex = convertObjectToIndex(index);
 		long refReturn = ArtifactGraphicsFormatTypeCollectionJNI.nativeGetItem(ref, intIndex);
-		ArtifactGraphicsFormatType returnObject = ArtifactGraphicsFormatType.construct(refReturn);
-
-		return returnObject;
+		return ArtifactGraphicsFormatType.construct(refReturn);
 	}
 	/**
 	 * Native code decides whether the collection is modifiable; add and remove here do not check

@@ -19,14 +19,14 @@ public class RDSISession extends JNIProxyObject
 
 	public ArtifactLocator createArtifactLocator (String artifactID) throws Exception {
 		// May return null when native code returns reference 0.
-		long refReturn = RDSISessionJNI.nativeCreateArtifactLocator (ref, artifactID); return ArtifactLocator
-		.construct (refReturn);
+		long refReturn = RDSISessionJNI.nativeCreateArtifactLocator (ref, artifactID);
+		return ArtifactLocator.construct (refReturn);
 	}
 
 	public Artifact locateArtifact (String artifactID) throws Exception {
 		// May return null when the artifact is not found and native code returns reference 0.
-		long refReturn = RDSISessionJNI.nativeLocateArtifact (ref, artifactID); return Artifact
-		.construct (refReturn);
+		long refReturn = RDSISessionJNI.nativeLocateArtifact (ref, artifactID);
+		return Artifact.construct (refReturn);
 	}
 
 	public void hibernateAll () throws Exception { RDSISessionJNI.nativeHibernateAll (ref); }

@@ -15,20 +15,17 @@ public abstract class Collection extends JNIProxyObject
 		int result = 0;
 
 		// long java type check.
-		Class theClass = Class.forName ("java.lang.Long");
-		if (theClass.isInstance (objectIndex))
+		if (objectIndex instanceof Long)
 			result = ((Long)objectIndex).intValue();
 		
 		else {
 			// int java type check.
-			theClass = Class.forName ("java.lang.Integer");
-			if (theClass.isInstance (objectIndex))
+			if (objectIndex instanceof Integer)
 				result = ((Integer)objectIndex).intValue();
 			
 			else {
 				// String java type check.
-				theClass = Class.forName ("java.lang.String");
-				if (theClass.isInstance (objectIndex)) {
+				if (objectIndex instanceof String) {
 					String name = (String) objectIndex;
 					// Name lookup always uses this object's own reference, whatever the subclass.
 					result = findFirstIndex (ref, name);

@@ -23,8 +23,8 @@ public class ArtifactLocator extends JNIProxyObject {
     /**
      * Passing null sends a zero handle, which the native side receives as no locator type.
      */
-    public void setLocatorType(ArtifactLocatorType ppType) throws Exception {
-        long reference = (ppType == null) ? 0 : ppType.ref;
+    public void setLocatorType(ArtifactLocatorType pLocatorType) throws Exception {
+        long reference = (pLocatorType == null) ? 0 : pLocatorType.ref;
         ArtifactLocatorJNI.nativeSetLocatorType(ref, reference);
     }
 
@@ -70,7 +70,7 @@ public class ArtifactLocator extends JNIProxyObject {
     }
 
     /**
-     * The adapter may choose to construct a new locator based upon the relativeArtrifactID and the context of the locator
+     * The adapter may choose to construct a new locator based upon the relativeArtifactID and the context of the locator
      * on which this method is called.  In addition, the adapter can choose to return E_NOTIMPL to indicate that this method
      * has not been implemented for the current ArtifactType of the locator.  If the function returns E_NOTIMPL, then some
      * other mechanism will be provided for locating artifacts given a relative ID.

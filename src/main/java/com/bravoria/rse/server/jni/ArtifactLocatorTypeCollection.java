@@ -49,9 +49,9 @@ public class ArtifactLocatorTypeCollection extends Collection {
     /**
      * A null locator type is forwarded as a zero handle.
      */
-    public void add(ArtifactLocatorType pArtifactLocator) throws Exception {
+    public void add(ArtifactLocatorType pArtifactLocatorType) throws Exception {
         long reference = 0;
-        if (pArtifactLocator != null) reference = pArtifactLocator.ref;
+        if (pArtifactLocatorType != null) reference = pArtifactLocatorType.ref;
         ArtifactLocatorTypeCollectionJNI.nativeAdd(ref, reference);
     }
 

@@ -49,9 +49,9 @@ public class ArtifactPropertyCollection extends Collection {
     /**
      * A null property is sent as a zero handle.
      */
-    public void add(ArtifactProperty pArtifactType) throws Exception {
+    public void add(ArtifactProperty pArtifactProperty) throws Exception {
         long reference = 0;
-        if (pArtifactType != null) reference = pArtifactType.ref;
+        if (pArtifactProperty != null) reference = pArtifactProperty.ref;
         ArtifactPropertyCollectionJNI.nativeAdd(ref, reference);
     }
 

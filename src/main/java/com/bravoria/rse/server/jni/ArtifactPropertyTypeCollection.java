@@ -48,9 +48,9 @@ public class ArtifactPropertyTypeCollection extends Collection {
     /**
      * A null property type is sent as a zero handle.
      */
-    public void add(ArtifactPropertyType pProperty) throws Exception {
+    public void add(ArtifactPropertyType pArtifactPropertyType) throws Exception {
         long reference = 0;
-        if (pProperty != null) reference = pProperty.ref;
+        if (pArtifactPropertyType != null) reference = pArtifactPropertyType.ref;
         ArtifactPropertyTypeCollectionJNI.nativeAdd(ref, reference);
     }
 

@@ -36,9 +36,9 @@ public class MethodTypeCollection extends Collection
 		MethodTypeCollectionJNI.nativeRemove (ref, intIndex); 
 	}
 
-	public void add (MethodType pProperty) throws Exception { 
+	public void add (MethodType pMethodType) throws Exception { 
 		// A null method type is sent to native code as reference 0.
-		MethodTypeCollectionJNI.nativeAdd (ref, (pProperty == null)?0:pProperty.ref); 
+		MethodTypeCollectionJNI.nativeAdd (ref, (pMethodType == null)?0:pMethodType.ref); 
 	}
 	
 	public void addCollection (MethodTypeCollection pCollection) throws Exception { 

@@ -93,12 +93,12 @@ public class RelationshipTypeCollection extends Collection
     /** 
      * Add a RelationshipType object to the end of this collection. 
      */
-    public void add  (RelationshipType pArtifact )  throws Exception
+    public void add  (RelationshipType pRelationshipType )  throws Exception
     {
         // A null RelationshipType is passed to the native layer as handle 0 rather than
         // dereferenced in Java.
         RelationshipTypeCollectionJNI.nativeAdd( ref, 
-                pArtifact == null ? 0 : pArtifact.ref );
+                pRelationshipType == null ? 0 : pRelationshipType.ref );
     }
 
     /** 
